@@ -1,7 +1,6 @@
 package galreto.cdac.com.nutrition_family;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,7 +66,7 @@ public class SampleCirclesWithListenerTest {
         for (int position : new int[] {-1, 13}) {
             SampleCirclesWithListener activity = start(new Intent().putExtra("position", position));
             assertEquals(0, pages(activity).length);
-            assertNotEquals(-1, activity.getTitle().toString().indexOf("nutrition_family"));
+            assertTrue(activity.getTitle().toString().contains("nutrition_family"));
         }
     }
 
