@@ -105,8 +105,7 @@ public class SampleCirclesWithListener extends AppCompatActivity {
         if(pos==0){
             for (int i=0;i<annexure1.length;i++)
             {
-                String aTest = annexure1[i];
-                fList.add(Fragment3.newInstance(aTest));
+                fList.add(Fragment3.newInstance(annexure1[i]));
             }
             // Html.fromHtml is needed so that the small tag takes effect and shrinks the title
             // text. The escaped characters are the title itself.
@@ -115,86 +114,74 @@ public class SampleCirclesWithListener extends AppCompatActivity {
         {
             for (int j=0;j<annexure2.length;j++)
             {
-                String aTest = annexure2[j];
-                fList.add(Fragment3.newInstance(aTest));
+                fList.add(Fragment3.newInstance(annexure2[j]));
             }
             setTitle(Html.fromHtml("<small> \u0b16\u0b3e\u0b26\u0b4d\u0b5f \u0b38\u0b41\u0b30\u0b15\u0b4d\u0b37\u0b3e \u0b13 \u0b2a\u0b30\u0b3f\u0b1a\u0b4d\u0b1b\u0b28\u0b4d\u0b28\u0b24\u0b3e </small>"));
         }else if(pos==2)
         {
             for (int k=0;k<annexure3.length;k++)
             {
-                String aTest = annexure3[k];
-                fList.add(Fragment3.newInstance(aTest));
+                fList.add(Fragment3.newInstance(annexure3[k]));
             }
             setTitle(Html.fromHtml("<small> \u0b36\u0b30\u0b40\u0b30 \u0b28\u0b3f\u0b2e\u0b28\u0b4d\u0b24\u0b47 \u0b16\u0b3e\u0b26\u0b4d\u0b5f \u0b2e\u0b39\u0b24\u0b4d\u0b35\u0b2a\u0b42\u0b30\u0b4d\u0b23\u0b4d\u0b23</small>"));
         }else if(pos==3){
             for (int l=0;l<annexure4.length;l++)
             {
-                String aTest = annexure4[l];
-                fList.add(Fragment3.newInstance(aTest));
+                fList.add(Fragment3.newInstance(annexure4[l]));
             }
             setTitle(Html.fromHtml("<small> \u0b32\u0b4c\u0b39 \u0b36\u0b30\u0b40\u0b30\u0b15\u0b41 \u0b36\u0b15\u0b4d\u0b24 \u0b15\u0b30\u0b47 </small>"));
         }else if(pos==4){
             for (int m=0;m<annexure5.length;m++)
             {
-                String aTest = annexure5[m];
-                fList.add(Fragment3.newInstance(aTest));
+                fList.add(Fragment3.newInstance(annexure5[m]));
             }
             setTitle(Html.fromHtml("<small> \u0b1c\u0b40\u0b2c\u0b38\u0b3e\u0b30 \u0b15 \u0b36\u0b30\u0b40\u0b30\u0b15\u0b41 \u0b38\u0b41\u0b38\u0b4d\u0b25 \u0b30\u0b16\u0b47 </small>"));
         }else if(pos==5){
             for (int n=0;n<annexure6.length;n++)
             {
-                String aTest = annexure6[n];
-                fList.add(Fragment3.newInstance(aTest));
+                fList.add(Fragment3.newInstance(annexure6[n]));
             }
             setTitle(Html.fromHtml("<small>\u0b06\u0b5f\u0b4b\u0b21\u0b3f\u0b28 \u0b36\u0b3e\u0b30\u0b40\u0b30\u0b3f\u0b15 \u0b15\u0b3e\u0b30\u0b4d\u0b2f\u0b4d\u0b5f \u0b38\u0b20\u0b3f\u0b15 \u0b2d\u0b3e\u0b2c\u0b30\u0b47 \u0b38\u0b2e\u0b4d\u0b2a\u0b3e\u0b26\u0b28 \u0b15\u0b30\u0b47 </small>"));
         }else if(pos==6){
             for (int p=0;p<annexure7.length;p++)
             {
-                String aTest = annexure7[p];
-                fList.add(Fragment3.newInstance(aTest));
+                fList.add(Fragment3.newInstance(annexure7[p]));
             }
             setTitle(Html.fromHtml("<small> \u0b17\u0b30\u0b4d\u0b2d\u0b2c\u0b24\u0b40 \u0b13 \u0b38\u0b4d\u0b24\u0b28\u0b4d\u0b5f \u0b2a\u0b3e\u0b28 \u0b15\u0b30\u0b3e\u0b09\u0b25\u0b3f\u0b2c\u0b3e \u0b2e\u0b39\u0b3f\u0b33\u0b3e\u0b19\u0b4d\u0b15 \u0b28\u0b3f\u0b2e\u0b28\u0b4d\u0b24\u0b47 \u0b16\u0b3e\u0b26\u0b4d\u0b5f </small>"));
         }else if(pos==7){
             for (int q=0;q<annexure8.length;q++)
             {
-                String aTest = annexure8[q];
-                fList.add(Fragment3.newInstance(aTest));
+                fList.add(Fragment3.newInstance(annexure8[q]));
             }
             setTitle(Html.fromHtml("<small>\u0b66\u0b30\u0b41 \u0b6c \u0b2e\u0b3e\u0b38 \u0b2c\u0b5f\u0b38\u0b30 \u0b36\u0b3f\u0b36\u0b41\u0b19\u0b4d\u0b15\u0b41 \u0b16\u0b41\u0b0f\u0b07\u0b2c\u0b3e </small>"));
         }else if(pos==8){
             for (int r=0;r<annexure9.length;r++)
             {
-                String aTest = annexure9[r];
-                fList.add(Fragment3.newInstance(aTest));
+                fList.add(Fragment3.newInstance(annexure9[r]));
             }
             setTitle(Html.fromHtml("<small>\u0b6c \u0b2e\u0b3e\u0b38 \u0b2c\u0b5f\u0b38\u0b30\u0b41 \u0b05\u0b27\u0b3f\u0b15 \u0b39\u0b4b\u0b07\u0b25\u0b3f\u0b2c\u0b3e \u0b2a\u0b3f\u0b32\u0b3e\u0b19\u0b4d\u0b15\u0b41 \u0b16\u0b41\u0b0f\u0b07\u0b2c\u0b3e </small>"));
         }else if(pos==9){
             for (int s=0;s<annexure10.length;s++)
             {
-                String aTest = annexure10[s];
-                fList.add(Fragment3.newInstance(aTest));
+                fList.add(Fragment3.newInstance(annexure10[s]));
             }
             setTitle(Html.fromHtml("<small>\u0b38\u0b4d\u0b15\u0b41\u0b32 \u0b2a\u0b3f\u0b32\u0b3e \u0b13 \u0b2f\u0b41\u0b2c\u0b15\u0b19\u0b4d\u0b15\u0b41 \u0b16\u0b41\u0b0f\u0b07\u0b2c\u0b3e </small>"));
         }else if(pos==10){
             for (int t=0;t<annexure11.length;t++)
             {
-                String aTest = annexure11[t];
-                fList.add(Fragment3.newInstance(aTest));
+                fList.add(Fragment3.newInstance(annexure11[t]));
             }
             setTitle(Html.fromHtml("<small>\u0b2c\u0b5f\u0b38\u0b4d\u0b15 \u0b32\u0b4b\u0b15\u0b19\u0b4d\u0b15 \u0b16\u0b3e\u0b26\u0b4d\u0b5f \u0b13 \u0b2f\u0b24\u0b4d\u0b28</small>"));
         }else if(pos==11){
             for (int u=0;u<annexure12.length;u++)
             {
-                String aTest = annexure12[u];
-                fList.add(Fragment3.newInstance(aTest));
+                fList.add(Fragment3.newInstance(annexure12[u]));
             }
             setTitle(Html.fromHtml("<small>\u0b30\u0b4b\u0b17\u0b40\u0b19\u0b4d\u0b15\u0b41 \u0b16\u0b41\u0b0f\u0b07\u0b2c\u0b3e </small>"));
         }else if(pos==12){
             for (int v=0;v<annexure13.length;v++)
             {
-                String aTest = annexure13[v];
-                fList.add(Fragment3.newInstance(aTest));
+                fList.add(Fragment3.newInstance(annexure13[v]));
             }
             setTitle(Html.fromHtml("<small>\u0b15\u0b41\u0b2a\u0b4b\u0b37\u0b23\u0b30 \u0b2a\u0b4d\u0b30\u0b24\u0b3f\u0b37\u0b47\u0b27 \u0b13 \u0b1a\u0b3f\u0b15\u0b3f\u0b24\u0b4d\u0b38\u0b3e   </small>"));
         }
